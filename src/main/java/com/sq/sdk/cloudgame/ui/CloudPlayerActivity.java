@@ -1,0 +1,53 @@
+package com.sq.sdk.cloudgame.ui;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.cloudapp.client.api.CloudAppClient;
+import com.sq.base.pub.SUnionSdkRR;
+import com.sq.sdk.cloudgame.Log;
+import com.sq.sdk.cloudgame.SpConst;
+import com.sq.sdk.cloudgame.StartConfig;
+import com.sq.sdk.cloudgame.handler.HotFixHandler;
+import com.sq.sdk.cloudgame.widget.SUnionSdkQQ;
+import com.xqhy.cloudphone.R;
+
+/**
+ * The cloud phone player: opens for the StartConfig in its intent (EXTRA_START_CONFIG) and shows
+ * the stream inside the RotationWidget, the control bar and the root toggle.
+ */
+public class CloudPlayerActivity extends Activity {
+    public static final String EXTRA_START_CONFIG = "start_config";
+
+    /** The log tag. */
+    public final String SUnionSdkQQ_3 = "CloudPlayerActivity";
+    public String cloudPhoneId;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        HotFixHandler.init(this);
+        setContentView(R.layout.activity_cloud_player);
+        SUnionSdkQQ((StartConfig) getIntent().getSerializableExtra(EXTRA_START_CONFIG));
+        View rootToggle = findViewById(R.id.root_toggle);
+        rootToggle.setSelected(SpConst.getPhoneRootStatus(this, cloudPhoneId) == 1);
+        rootToggle.setOnClickListener(view -> new CloudPlayerActivity$SUnionSdkAA(this, view, view.isSelected(), view.isSelected() ? 0 : 1).run());
+    }
+
+    /**
+     * Starts the player for config's cloud phone in the stored device kind, then asks the
+     * platform for the phone's kind.
+     */
+    public void SUnionSdkQQ(StartConfig config) {
+        cloudPhoneId = config.cloudPhoneId;
+        String classify = SpConst.getCloudPhoneClassify(this, cloudPhoneId);
+        Log.i(SUnionSdkQQ_3, "start " + cloudPhoneId + " as " + classify);
+        SUnionSdkQQ.SUnionSdkQQ().setOrientation("tablet".equals(classify) ? 2 : 1);
+        CloudAppClient.getCloudPhoneClassify(cloudPhoneId, new ClassifyListener(this, config));
+    }
+
+    public static void SUnionSdkQQ(CloudPlayerActivity activity, String text) {
+        SUnionSdkRR.SUnionSdkQQ(activity, text);
+    }
+}
