@@ -30,29 +30,31 @@ public final class CloudAppClient {
         return phoneId == null ? null : phones.getProperty(phoneId);
     }
 
-    private static boolean known(String phoneId, IRequestListener listener) {
-        if (classify(phoneId) != null) {
-            return true;
+    /** The phone's classify, or null after telling listener that the phone is unknown. */
+    private static String known(String phoneId, IRequestListener listener) {
+        String classify = classify(phoneId);
+        if (classify == null) {
+            listener.onError("unknown cloud phone " + phoneId);
         }
-        listener.onError("unknown cloud phone " + phoneId);
-        return false;
+        return classify;
     }
 
     public static void getCloudPhoneClassify(String phoneId, IRequestListener listener) {
-        if (known(phoneId, listener)) {
-            listener.onSuccess("{\"code\":1,\"data\":" + classify(phoneId).trim() + "}");
+        String classify = known(phoneId, listener);
+        if (classify != null) {
+            listener.onSuccess("{\"code\":1,\"data\":" + classify.trim() + "}");
         }
     }
 
     public static void rootCloudPhone(String phoneId, int mode, IRequestListener listener) {
-        if (known(phoneId, listener)) {
+        if (known(phoneId, listener) != null) {
             ROOT_STATUS.put(phoneId, mode);
             listener.onSuccess("{\"code\":\"1\",\"data\":true}");
         }
     }
 
     public static void restartCloudPhone(String phoneId, IRequestListener listener) {
-        if (known(phoneId, listener)) {
+        if (known(phoneId, listener) != null) {
             listener.onSuccess("{\"code\":1,\"data\":true}");
         }
     }
