@@ -4,10 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Bundle;
 
-import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivityTest;
 import com.xqhy.cloudphone.R;
 
 import java.io.File;
@@ -16,7 +15,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -32,8 +30,7 @@ public class SUnionSdkTTTest {
 
     @Before
     public void openPlayer() {
-        Intent intent = new Intent().putExtra(CloudPlayerActivity.EXTRA_START_CONFIG, new StartConfig("cp-1001"));
-        helper = new SUnionSdkTT(Robolectric.buildActivity(CloudPlayerActivity.class, intent).setup().get().findViewById(R.id.stream_view));
+        helper = new SUnionSdkTT(CloudPlayerActivityTest.open("cp-1001").findViewById(R.id.stream_view));
     }
 
     private static Bundle extras(String deviceId) {

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class CloudPlayerActivityTest {
-    private static CloudPlayerActivity open(String phone) {
+    /** Opens the player for phone, as the launcher does. */
+    public static CloudPlayerActivity open(String phone) {
         Intent intent = new Intent().putExtra(CloudPlayerActivity.EXTRA_START_CONFIG, new StartConfig(phone));
         return Robolectric.buildActivity(CloudPlayerActivity.class, intent).setup().get();
     }

@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.sq.sdk.cloudgame.StartConfig;
-import com.sq.sdk.cloudgame.ui.CloudPlayerActivity;
+import com.sq.sdk.cloudgame.ui.CloudPlayerActivityTest;
 import com.sq.sdk.cloudgame.widget.SUnionSdkQQ;
 import com.xqhy.cloudphone.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class RotationWidgetTest {
     @Test
     public void managerTurnsThePlayersWidgetUntilItIsDetached() {
-        Intent intent = new Intent().putExtra(CloudPlayerActivity.EXTRA_START_CONFIG, new StartConfig("cp-1001"));
-        RotationWidget widget = Robolectric.buildActivity(CloudPlayerActivity.class, intent).setup().get().findViewById(R.id.rotation_widget);
+        RotationWidget widget = CloudPlayerActivityTest.open("cp-1001").findViewById(R.id.rotation_widget);
         SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
         assertEquals(90, widget.getAngle());
         SUnionSdkQQ.SUnionSdkQQ().setOrientation(1);
