@@ -60,7 +60,8 @@ public class RotationWidget extends ViewGroup implements SUnionSdkWW {
         this.angle = obtainStyledAttributes.getInt(R.styleable.RotationWidget_angle, 0);
         obtainStyledAttributes.recycle();
         setWillNotDraw(false);
-        // Registers with the manager. The entry is removed again in onDetachedFromWindow.
+        // Registers with the manager. The entry is removed in onDetachedFromWindow and added back in
+        // onAttachedToWindow.
         SUnionSdkQQ.SUnionSdkQQ().SUnionSdkQQ(this);
     }
 
@@ -106,7 +107,10 @@ public class RotationWidget extends ViewGroup implements SUnionSdkWW {
     @Override // android.view.View
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-
+        SUnionSdkQQ manager = SUnionSdkQQ.SUnionSdkQQ_2.SUnionSdkQQ;
+        if (!manager.SUnionSdkQQ_3.contains(this)) {
+            manager.SUnionSdkQQ(this);
+        }
     }
 
     @Override // android.view.View

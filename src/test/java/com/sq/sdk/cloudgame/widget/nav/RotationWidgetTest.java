@@ -21,18 +21,23 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class RotationWidgetTest {
     @Test
-    public void managerTurnsThePlayersWidgetUntilItIsDetached() {
+    public void managerTurnsThePlayersWidgetWhileItIsAttached() {
         RotationWidget widget = CloudPlayerActivityTest.open("cp-1001").findViewById(R.id.rotation_widget);
+        ViewGroup parent = (ViewGroup) widget.getParent();
         SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
         assertEquals(90, widget.getAngle());
         SUnionSdkQQ.SUnionSdkQQ().setOrientation(1);
         assertEquals(0, widget.getAngle());
 
         assertTrue(widget.isAttachedToWindow());
-        ((ViewGroup) widget.getParent()).removeView(widget);
+        parent.removeView(widget);
         assertFalse(SUnionSdkQQ.SUnionSdkQQ().SUnionSdkQQ_3.contains(widget));
         SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
         assertEquals(0, widget.getAngle());
+
+        parent.addView(widget);
+        SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
+        assertEquals(90, widget.getAngle());
     }
 
     @Test
