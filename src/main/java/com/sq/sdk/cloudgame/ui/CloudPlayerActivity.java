@@ -10,7 +10,7 @@ import com.sq.sdk.cloudgame.Log;
 import com.sq.sdk.cloudgame.SpConst;
 import com.sq.sdk.cloudgame.StartConfig;
 import com.sq.sdk.cloudgame.handler.HotFixHandler;
-import com.sq.sdk.cloudgame.widget.SUnionSdkQQ;
+import com.sq.sdk.cloudgame.widget.WidgetManager;
 import com.xqhy.cloudphone.R;
 
 /**
@@ -43,7 +43,7 @@ public class CloudPlayerActivity extends Activity {
         cloudPhoneId = config.cloudPhoneId;
         String classify = SpConst.getCloudPhoneClassify(this, cloudPhoneId);
         Log.i(SUnionSdkQQ_3, "start " + cloudPhoneId + " as " + classify);
-        SUnionSdkQQ.SUnionSdkQQ().setOrientation("tablet".equals(classify) ? 2 : 1);
+        WidgetManager.getInstance().setOrientation("tablet".equals(classify) ? 2 : 1);
         CloudAppClient.getCloudPhoneClassify(cloudPhoneId, new ClassifyListener(this, config));
     }
 

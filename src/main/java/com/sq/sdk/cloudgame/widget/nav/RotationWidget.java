@@ -13,16 +13,16 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 import com.sq.sdk.cloudgame.Log;
-import com.sq.sdk.cloudgame.widget.SUnionSdkQQ;
-import com.sq.sdk.cloudgame.widget.SUnionSdkWW;
-import com.sq.sdk.cloudgame.widget.SUnionSdkWW$_CC;
+import com.sq.sdk.cloudgame.widget.OrientationWidget;
+import com.sq.sdk.cloudgame.widget.OrientationWidget$_CC;
+import com.sq.sdk.cloudgame.widget.WidgetManager;
 import com.xqhy.cloudphone.R;
 
 /**
  * Shows its first child turned by angle degrees. Measuring swaps or enlarges the size, drawing
  * rotates the canvas, and touches are mapped through matrix.
  */
-public class RotationWidget extends ViewGroup implements SUnionSdkWW {
+public class RotationWidget extends ViewGroup implements OrientationWidget {
     public int angle;
     public final Rect bounds;
 
@@ -62,7 +62,7 @@ public class RotationWidget extends ViewGroup implements SUnionSdkWW {
         setWillNotDraw(false);
         // Registers with the manager. The entry is removed in onDetachedFromWindow and added back in
         // onAttachedToWindow.
-        SUnionSdkQQ.SUnionSdkQQ().SUnionSdkQQ(this);
+        WidgetManager.getInstance().register(this);
     }
 
     public final Double getRadians() {
@@ -107,18 +107,18 @@ public class RotationWidget extends ViewGroup implements SUnionSdkWW {
     @Override // android.view.View
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        SUnionSdkQQ manager = SUnionSdkQQ.SUnionSdkQQ_2.SUnionSdkQQ;
-        if (!manager.SUnionSdkQQ_3.contains(this)) {
-            manager.SUnionSdkQQ(this);
+        WidgetManager manager = WidgetManager.Holder.INSTANCE;
+        if (!manager.widgets.contains(this)) {
+            manager.register(this);
         }
     }
 
     @Override // android.view.View
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        SUnionSdkQQ manager = SUnionSdkQQ.SUnionSdkQQ_2.SUnionSdkQQ;
-        if (manager.SUnionSdkQQ_3.contains(this)) {
-            manager.SUnionSdkQQ_3.remove(this);
+        WidgetManager manager = WidgetManager.Holder.INSTANCE;
+        if (manager.widgets.contains(this)) {
+            manager.widgets.remove(this);
         }
     }
 
@@ -181,7 +181,7 @@ public class RotationWidget extends ViewGroup implements SUnionSdkWW {
 
     @Override
     public void setClickedListener(View.OnClickListener onClickListener) {
-        SUnionSdkWW$_CC.$default$setClickedListener(this, onClickListener);
+        OrientationWidget$_CC.$default$setClickedListener(this, onClickListener);
     }
 
     private void setAngle(int i) {

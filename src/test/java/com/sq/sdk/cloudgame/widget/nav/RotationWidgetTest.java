@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.sq.sdk.cloudgame.ui.CloudPlayerActivityTest;
-import com.sq.sdk.cloudgame.widget.SUnionSdkQQ;
+import com.sq.sdk.cloudgame.widget.WidgetManager;
 import com.xqhy.cloudphone.R;
 
 import org.junit.Test;
@@ -24,19 +24,19 @@ public class RotationWidgetTest {
     public void managerTurnsThePlayersWidgetWhileItIsAttached() {
         RotationWidget widget = CloudPlayerActivityTest.open("cp-1001").findViewById(R.id.rotation_widget);
         ViewGroup parent = (ViewGroup) widget.getParent();
-        SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
+        WidgetManager.getInstance().setOrientation(2);
         assertEquals(90, widget.getAngle());
-        SUnionSdkQQ.SUnionSdkQQ().setOrientation(1);
+        WidgetManager.getInstance().setOrientation(1);
         assertEquals(0, widget.getAngle());
 
         assertTrue(widget.isAttachedToWindow());
         parent.removeView(widget);
-        assertFalse(SUnionSdkQQ.SUnionSdkQQ().SUnionSdkQQ_3.contains(widget));
-        SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
+        assertFalse(WidgetManager.getInstance().widgets.contains(widget));
+        WidgetManager.getInstance().setOrientation(2);
         assertEquals(0, widget.getAngle());
 
         parent.addView(widget);
-        SUnionSdkQQ.SUnionSdkQQ().setOrientation(2);
+        WidgetManager.getInstance().setOrientation(2);
         assertEquals(90, widget.getAngle());
     }
 

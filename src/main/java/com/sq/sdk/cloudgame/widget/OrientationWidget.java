@@ -3,9 +3,9 @@ package com.sq.sdk.cloudgame.widget;
 import android.view.View;
 
 /**
- * A widget that follows the player's orientation. The default matches SUnionSdkWW$_CC.
+ * A widget that follows the player's orientation. The default matches OrientationWidget$_CC.
  */
-public interface SUnionSdkWW {
+public interface OrientationWidget {
     void onOrientationChange(int orientation);
 
     default void setClickedListener(View.OnClickListener onClickListener) {

@@ -7,25 +7,25 @@ import java.util.List;
  * The widget manager: one instance, which hands the player's orientation (1 portrait, 2
  * landscape) to every registered widget.
  */
-public class SUnionSdkQQ {
+public class WidgetManager {
     /** The registered widgets. */
-    public final List<SUnionSdkWW> SUnionSdkQQ_3 = new ArrayList<>();
+    public final List<OrientationWidget> widgets = new ArrayList<>();
 
-    public static class SUnionSdkQQ_2 {
-        public static final SUnionSdkQQ SUnionSdkQQ = new SUnionSdkQQ();
+    public static class Holder {
+        public static final WidgetManager INSTANCE = new WidgetManager();
     }
 
-    public static SUnionSdkQQ SUnionSdkQQ() {
-        return SUnionSdkQQ_2.SUnionSdkQQ;
+    public static WidgetManager getInstance() {
+        return Holder.INSTANCE;
     }
 
     /** Registers widget. */
-    public void SUnionSdkQQ(SUnionSdkWW widget) {
-        SUnionSdkQQ_3.add(widget);
+    public void register(OrientationWidget widget) {
+        widgets.add(widget);
     }
 
     public void setOrientation(int orientation) {
-        for (SUnionSdkWW widget : SUnionSdkQQ_3) {
+        for (OrientationWidget widget : widgets) {
             widget.onOrientationChange(orientation);
         }
     }
