@@ -12,12 +12,12 @@ import org.json.JSONObject;
  */
 public class ScreenshotActionListener implements IRequestListener {
 
-    public final SUnionSdkTT sdk;
+    public final ScreenshotHelper helper;
     public final Bundle extras;
     public final ICloudSdkListener listener;
 
-    public ScreenshotActionListener(SUnionSdkTT sdk, Bundle extras, ICloudSdkListener listener){
-        this.sdk = sdk;
+    public ScreenshotActionListener(ScreenshotHelper helper, Bundle extras, ICloudSdkListener listener){
+        this.helper = helper;
         this.extras = extras;
         this.listener = listener;
     }
@@ -32,16 +32,16 @@ public class ScreenshotActionListener implements IRequestListener {
             // including a missing one, leads to the call with just the listener.
             if ("1".equals(code)) {
                 Log.d("ScreenshotHelper", "notifyScreenshot action ");
-                sdk.SUnionSdkQQ(extras, listener);
+                helper.saveScreenshot(extras, listener);
             } else {
                 Log.d("ScreenshotHelper", "notifyScreenshot failed ");
-                sdk.SUnionSdkQQ(listener);
+                helper.screenshotFailed(listener);
             }
         } catch (Exception e) {
             // Unparseable response text, or an exception thrown by the success call, also ends in
             // the single-argument call. So both calls can run for one response.
             e.printStackTrace();
-            sdk.SUnionSdkQQ(listener);
+            helper.screenshotFailed(listener);
         }
     }
 
@@ -55,6 +55,6 @@ public class ScreenshotActionListener implements IRequestListener {
         // An error takes the same path as a failed code, and the listener itself receives no 400
         // message here.
         Log.d("ScreenshotHelper", "notifyScreenshot failed " + s);
-        sdk.SUnionSdkQQ(listener);
+        helper.screenshotFailed(listener);
     }
 }

@@ -10,13 +10,13 @@ import org.json.JSONObject;
  */
 public class ScreenshotUpdateListener implements IRequestListener {
 
-    public final SUnionSdkTT sdk;
+    public final ScreenshotHelper helper;
     public final String path;
     public final String deviceId;
     public final ICloudSdkListener listener;
 
-    public ScreenshotUpdateListener(SUnionSdkTT sdk, String path, String deviceId, ICloudSdkListener listener){
-        this.sdk = sdk;
+    public ScreenshotUpdateListener(ScreenshotHelper helper, String path, String deviceId, ICloudSdkListener listener){
+        this.helper = helper;
         this.path = path;
         this.deviceId = deviceId;
         this.listener = listener;
@@ -33,7 +33,7 @@ public class ScreenshotUpdateListener implements IRequestListener {
             // as "" through optString and takes the failure path.
             if (!"1".equals(code)) {
                 Log.d("ScreenshotHelper", "notifyScreenshot failed ");
-                sdk.SUnionSdkQQ(listener);
+                helper.screenshotFailed(listener);
                 return;
             }
 
@@ -55,7 +55,7 @@ public class ScreenshotUpdateListener implements IRequestListener {
             // Invalid JSON, or an exception thrown from listener.onMessage, also lands here. In
             // the second case the listener has already received 200 before the failure call runs.
             e.printStackTrace();
-            sdk.SUnionSdkQQ(listener);
+            helper.screenshotFailed(listener);
         }
     }
 
@@ -67,7 +67,7 @@ public class ScreenshotUpdateListener implements IRequestListener {
     @Override
     public void onError(String s) {
         // The listener gets 400 with the raw error text. Unlike the other failure paths,
-        // sdk.SUnionSdkQQ is not called here.
+        // helper.screenshotFailed is not called here.
         Log.d("ScreenshotHelper", " ====== notifyScreenshot onError ====== " + s);
         if (listener != null) {
             listener.onMessage(400, s);

@@ -16,12 +16,12 @@ import java.io.OutputStream;
  * The screenshot helper: captures view for the cloud phone whose id the extras hold under
  * DEVICE_ID.
  */
-public class SUnionSdkTT {
+public class ScreenshotHelper {
     public static final String DEVICE_ID = "deviceId";
 
     public final View view;
 
-    public SUnionSdkTT(View view) {
+    public ScreenshotHelper(View view) {
         this.view = view;
     }
 
@@ -35,7 +35,7 @@ public class SUnionSdkTT {
     /**
      * Draws the view into a PNG file in the cache folder and sends the screenshot update.
      */
-    public void SUnionSdkQQ(Bundle extras, ICloudSdkListener listener) throws IOException {
+    public void saveScreenshot(Bundle extras, ICloudSdkListener listener) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         File file = new File(view.getContext().getCacheDir(), "screenshot_" + System.currentTimeMillis() + ".png");
@@ -49,7 +49,7 @@ public class SUnionSdkTT {
     /**
      * Tells a non-null listener that the screenshot failed.
      */
-    public void SUnionSdkQQ(ICloudSdkListener listener) {
+    public void screenshotFailed(ICloudSdkListener listener) {
         if (listener != null) {
             listener.onMessage(500, "screenshot failed");
         }

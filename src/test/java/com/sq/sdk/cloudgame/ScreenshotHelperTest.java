@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SUnionSdkTTTest {
-    private SUnionSdkTT helper;
+public class ScreenshotHelperTest {
+    private ScreenshotHelper helper;
     private int code;
     private String message;
     private final ICloudSdkListener listener = (code, message) -> {
@@ -30,12 +30,12 @@ public class SUnionSdkTTTest {
 
     @Before
     public void openPlayer() {
-        helper = new SUnionSdkTT(CloudPlayerActivityTest.open("cp-1001").findViewById(R.id.stream_view));
+        helper = new ScreenshotHelper(CloudPlayerActivityTest.open("cp-1001").findViewById(R.id.stream_view));
     }
 
     private static Bundle extras(String deviceId) {
         Bundle extras = new Bundle();
-        extras.putString(SUnionSdkTT.DEVICE_ID, deviceId);
+        extras.putString(ScreenshotHelper.DEVICE_ID, deviceId);
         return extras;
     }
 
