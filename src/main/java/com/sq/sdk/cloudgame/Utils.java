@@ -7,7 +7,7 @@ public final class Utils {
     /**
      * The text with the code added, for example "operation failed(400)".
      */
-    public static String SUnionSdkQQ(Integer code, String text) {
+    public static String withCode(Integer code, String text) {
         return text + "(" + code + ")";
     }
 }

@@ -29,7 +29,7 @@ public class ClassifyListener implements IRequestListener {
     public void onSuccess(String str) {
         String str2 = null;
         try {
-            Log.d(this.activity.SUnionSdkQQ_3, "getCloudPhoneClassify onSuccess  " + str);
+            Log.d(this.activity.TAG, "getCloudPhoneClassify onSuccess  " + str);
             JSONObject jSONObject = new JSONObject(str);
             if (jSONObject.optInt("code") == 1) {
                 int optInt = jSONObject.optInt("data");
@@ -44,12 +44,12 @@ public class ClassifyListener implements IRequestListener {
                 // value.
                 if (str2 != null && !str2.equals(SpConst.getCloudPhoneClassify(this.activity, this.activity.cloudPhoneId))) {
                     SpConst.putCloudPhoneClassify(this.activity, this.activity.cloudPhoneId, str2);
-                    this.activity.SUnionSdkQQ(this.config);
+                    this.activity.start(this.config);
                 }
             }
         } catch (Exception e) {
             // Parse failures are only logged, and the stored kind is left unchanged.
-            Log.w(this.activity.SUnionSdkQQ_3, "updateCloudPhoneClassifyAndCallback onSuccess error " + e);
+            Log.w(this.activity.TAG, "updateCloudPhoneClassifyAndCallback onSuccess error " + e);
         }
     }
 

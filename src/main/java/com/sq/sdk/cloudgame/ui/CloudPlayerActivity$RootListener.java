@@ -16,19 +16,19 @@ import org.json.JSONObject;
  * by showing the failure toast.
  */
 public class CloudPlayerActivity$RootListener implements IRequestListener {
-    public final CloudPlayerActivity$SUnionSdkAA owner;
+    public final CloudPlayerActivity$RootRequest owner;
 
-    public CloudPlayerActivity$RootListener(CloudPlayerActivity$SUnionSdkAA aa) {
-        this.owner = aa;
+    public CloudPlayerActivity$RootListener(CloudPlayerActivity$RootRequest request) {
+        this.owner = request;
     }
 
     @Override
     public void onError(String str) {
-        Log.d(this.owner.activity.SUnionSdkQQ_3, "clicked root onError  " + str);
+        Log.d(this.owner.activity.TAG, "clicked root onError  " + str);
         CloudPlayerActivity cloudPlayerActivity = this.owner.activity;
         // The toast prefix depends on mode: 1 picks the "open" text and any other value picks the
         // "close" text.
-        CloudPlayerActivity.SUnionSdkQQ(cloudPlayerActivity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
+        CloudPlayerActivity.showToast(cloudPlayerActivity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class CloudPlayerActivity$RootListener implements IRequestListener {
 
     @Override
     public void onSuccess(String str) {
-        Log.d(this.owner.activity.SUnionSdkQQ_3, "clicked root onSuccess  " + str);
+        Log.d(this.owner.activity.TAG, "clicked root onSuccess  " + str);
         // An empty reply, unparsable JSON, an unexpected code or a false data value all fall
         // through to the failure toast at the end.
         if (!TextUtils.isEmpty(str)) {
@@ -49,7 +49,7 @@ public class CloudPlayerActivity$RootListener implements IRequestListener {
                 // Both "1" and "200" count as success codes, and data must also be true.
                 if (("1".equals(optString) || "200".equals(optString)) && jSONObject.optBoolean("data")) {
                     this.owner.view.setSelected(!this.owner.selected);
-                    Log.i(this.owner.activity.SUnionSdkQQ_3, "root successfully  " + (!this.owner.selected));
+                    Log.i(this.owner.activity.TAG, "root successfully  " + (!this.owner.selected));
                     // Stores the requested mode for this cloud phone before the activity finishes.
                     SpConst.putPhoneRootStatus(this.owner.activity.getApplicationContext(), this.owner.activity.cloudPhoneId, this.owner.mode);
                     this.owner.activity.finish();
@@ -60,6 +60,6 @@ public class CloudPlayerActivity$RootListener implements IRequestListener {
             }
         }
         CloudPlayerActivity cloudPlayerActivity = this.owner.activity;
-        CloudPlayerActivity.SUnionSdkQQ(cloudPlayerActivity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
+        CloudPlayerActivity.showToast(cloudPlayerActivity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.cloudapp.client.api.CloudAppClient;
-import com.sq.base.pub.SUnionSdkRR;
+import com.sq.base.pub.ToastUtils;
 import com.sq.sdk.cloudgame.Log;
 import com.sq.sdk.cloudgame.SpConst;
 import com.sq.sdk.cloudgame.StartConfig;
@@ -21,7 +21,7 @@ public class CloudPlayerActivity extends Activity {
     public static final String EXTRA_START_CONFIG = "start_config";
 
     /** The log tag. */
-    public final String SUnionSdkQQ_3 = "CloudPlayerActivity";
+    public final String TAG = "CloudPlayerActivity";
     public String cloudPhoneId;
 
     @Override
@@ -29,25 +29,25 @@ public class CloudPlayerActivity extends Activity {
         super.onCreate(savedInstanceState);
         HotFixHandler.init(this);
         setContentView(R.layout.activity_cloud_player);
-        SUnionSdkQQ((StartConfig) getIntent().getSerializableExtra(EXTRA_START_CONFIG));
+        start((StartConfig) getIntent().getSerializableExtra(EXTRA_START_CONFIG));
         View rootToggle = findViewById(R.id.root_toggle);
         rootToggle.setSelected(SpConst.getPhoneRootStatus(this, cloudPhoneId) == 1);
-        rootToggle.setOnClickListener(view -> new CloudPlayerActivity$SUnionSdkAA(this, view, view.isSelected(), view.isSelected() ? 0 : 1).run());
+        rootToggle.setOnClickListener(view -> new CloudPlayerActivity$RootRequest(this, view, view.isSelected(), view.isSelected() ? 0 : 1).run());
     }
 
     /**
      * Starts the player for config's cloud phone in the stored device kind, then asks the
      * platform for the phone's kind.
      */
-    public void SUnionSdkQQ(StartConfig config) {
+    public void start(StartConfig config) {
         cloudPhoneId = config.cloudPhoneId;
         String classify = SpConst.getCloudPhoneClassify(this, cloudPhoneId);
-        Log.i(SUnionSdkQQ_3, "start " + cloudPhoneId + " as " + classify);
+        Log.i(TAG, "start " + cloudPhoneId + " as " + classify);
         WidgetManager.getInstance().setOrientation("tablet".equals(classify) ? 2 : 1);
         CloudAppClient.getCloudPhoneClassify(cloudPhoneId, new ClassifyListener(this, config));
     }
 
-    public static void SUnionSdkQQ(CloudPlayerActivity activity, String text) {
-        SUnionSdkRR.SUnionSdkQQ(activity, text);
+    public static void showToast(CloudPlayerActivity activity, String text) {
+        ToastUtils.show(activity, text);
     }
 }

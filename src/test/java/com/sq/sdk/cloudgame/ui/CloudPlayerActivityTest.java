@@ -94,7 +94,7 @@ public class CloudPlayerActivityTest {
         assertFalse(activity.isFinishing());
 
         CloudPlayerActivity known = open("cp-1001");
-        new CloudPlayerActivity$RootListener(new CloudPlayerActivity$SUnionSdkAA(known, toggle, true, 0)).onSuccess("{\"code\":\"1\",\"data\":false}");
+        new CloudPlayerActivity$RootListener(new CloudPlayerActivity$RootRequest(known, toggle, true, 0)).onSuccess("{\"code\":\"1\",\"data\":false}");
         assertEquals("Close root failed", ShadowToast.getTextOfLatestToast());
         assertFalse(known.isFinishing());
     }

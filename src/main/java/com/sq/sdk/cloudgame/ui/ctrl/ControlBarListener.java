@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.nbc.acsdk.widget.PermissionListener;
-import com.sq.base.pub.SUnionSdkRR;
+import com.sq.base.pub.ToastUtils;
 import com.sq.sdk.cloudgame.ICloudSdkListener;
 import com.sq.sdk.cloudgame.ICloudSdkListener$_CC;
 import com.sq.sdk.cloudgame.Utils;
@@ -51,11 +51,11 @@ public class ControlBarListener implements ICloudSdkListener {
             jSONObject = null;
         }
         if (i != 200 || jSONObject == null) {
-            SUnionSdkRR.SUnionSdkQQ(this.bar.getContext(), Utils.SUnionSdkQQ(Integer.valueOf(i), HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
+            ToastUtils.show(this.bar.getContext(), Utils.withCode(Integer.valueOf(i), HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
         } else if (jSONObject.optBoolean("data", false)) {
-            SUnionSdkRR.SUnionSdkQQ(this.bar.getContext(), HotFixHandler.getString(R.string.unisdk_toast_operate_success));
+            ToastUtils.show(this.bar.getContext(), HotFixHandler.getString(R.string.unisdk_toast_operate_success));
         } else {
-            SUnionSdkRR.SUnionSdkQQ(this.bar.getContext(), Utils.SUnionSdkQQ(Integer.valueOf(i), HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
+            ToastUtils.show(this.bar.getContext(), Utils.withCode(Integer.valueOf(i), HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
         }
         // Always returns false, whatever the outcome.
         return false;

@@ -8,13 +8,13 @@ import com.cloudapp.client.api.CloudAppClient;
  * A click on the root toggle: asks the platform to open (mode 1) or close (mode 0) root on the
  * activity's cloud phone.
  */
-public class CloudPlayerActivity$SUnionSdkAA implements Runnable {
+public class CloudPlayerActivity$RootRequest implements Runnable {
     public final CloudPlayerActivity activity;
     public final View view;
     public final boolean selected;
     public final int mode;
 
-    public CloudPlayerActivity$SUnionSdkAA(CloudPlayerActivity activity, View view, boolean selected, int mode) {
+    public CloudPlayerActivity$RootRequest(CloudPlayerActivity activity, View view, boolean selected, int mode) {
         this.activity = activity;
         this.view = view;
         this.selected = selected;
