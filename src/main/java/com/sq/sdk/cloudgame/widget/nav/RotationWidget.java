@@ -73,7 +73,7 @@ public class RotationWidget extends ViewGroup implements OrientationWidget {
     @Override
     public void dispatchDraw(Canvas canvas) {
         canvas.save();
-        canvas.rotate((float) (-this.angle), ((float) getWidth()) / 2.0f, ((float) getHeight()) / 2.0f);
+        canvas.rotate(-this.angle, getWidth() / 2.0f, getHeight() / 2.0f);
         super.dispatchDraw(canvas);
         canvas.restore();
     }
@@ -123,56 +123,54 @@ public class RotationWidget extends ViewGroup implements OrientationWidget {
     }
 
     @Override // android.view.ViewGroup
-    public void onLayout(boolean z, int i, int i2, int i3, int i4) {
-        int i5 = i3 - i;
-        int i6 = i4 - i2;
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int width = right - left;
+        int height = bottom - top;
         // The matrix is rebuilt only after an angle change or a layout change.
-        if (this.layoutDirty || z) {
-            RectF rectF = this.srcRect;
-            RectF rectF2 = this.dstRect;
-            rectF.set(0.0f, 0.0f, (float) i5, (float) i6);
-            this.matrix.setRotate((float) this.angle, rectF.centerX(), rectF.centerY());
-            this.matrix.mapRect(rectF2, rectF);
+        if (this.layoutDirty || changed) {
+            this.srcRect.set(0.0f, 0.0f, width, height);
+            this.matrix.setRotate(this.angle, this.srcRect.centerX(), this.srcRect.centerY());
+            this.matrix.mapRect(this.dstRect, this.srcRect);
             // For example, 100x50 at 90 degrees about (50,25) rounds to bounds (25,-25,75,75).
-            rectF2.round(this.bounds);
+            this.dstRect.round(this.bounds);
             this.layoutDirty = false;
         }
         View view = getView();
         if (view != null) {
             // Centers the child. For example, a width of 300 with a 200-wide child gives left 50.
-            int measuredWidth = (i5 - view.getMeasuredWidth()) / 2;
-            int measuredHeight = (i6 - view.getMeasuredHeight()) / 2;
-            view.layout(measuredWidth, measuredHeight, view.getMeasuredWidth() + measuredWidth, view.getMeasuredHeight() + measuredHeight);
+            int childLeft = (width - view.getMeasuredWidth()) / 2;
+            int childTop = (height - view.getMeasuredHeight()) / 2;
+            view.layout(childLeft, childTop, view.getMeasuredWidth() + childLeft, view.getMeasuredHeight() + childTop);
         }
     }
 
     @Override // android.view.ViewGroup, android.view.View
-    public void onMeasure(int i, int i2) {
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         View view = getView();
         if (view != null) {
             // Math.abs also catches negative angles such as -90. At 90 or 270 the specs are
             // swapped for the child, and the child's height becomes this view's width.
             if (Math.abs(this.angle % 180) == 90) {
-                measureChild(view, i2, i);
-                setMeasuredDimension(ViewGroup.resolveSize(view.getMeasuredHeight(), i), ViewGroup.resolveSize(view.getMeasuredWidth(), i2));
+                measureChild(view, heightMeasureSpec, widthMeasureSpec);
+                setMeasuredDimension(ViewGroup.resolveSize(view.getMeasuredHeight(), widthMeasureSpec), ViewGroup.resolveSize(view.getMeasuredWidth(), heightMeasureSpec));
             } else if (Math.abs(this.angle % 180) == 0) {
-                measureChild(view, i, i2);
-                setMeasuredDimension(ViewGroup.resolveSize(view.getMeasuredWidth(), i), ViewGroup.resolveSize(view.getMeasuredHeight(), i2));
+                measureChild(view, widthMeasureSpec, heightMeasureSpec);
+                setMeasuredDimension(ViewGroup.resolveSize(view.getMeasuredWidth(), widthMeasureSpec), ViewGroup.resolveSize(view.getMeasuredHeight(), heightMeasureSpec));
             } else {
-                // Mode 0 is UNSPECIFIED. The size is the rotated bounding box, w|cos|+h|sin|:
+                // The size is the rotated bounding box, w|cos|+h|sin|:
                 // 100x50 at 45 degrees gives ceil(106.07) = 107 on each side.
-                measureChild(view, MeasureSpec.makeMeasureSpec(0, 0), MeasureSpec.makeMeasureSpec(0, 0));
-                setMeasuredDimension(ViewGroup.resolveSize((int) Math.ceil(((double) view.getMeasuredWidth()) * Math.abs(StrictMath.cos(getRadians())) + (((double) view.getMeasuredHeight()) * Math.abs(Math.sin(getRadians())))), i), ViewGroup.resolveSize((int) Math.ceil(((double) view.getMeasuredWidth()) * Math.abs(Math.sin(getRadians())) + (((double) view.getMeasuredHeight()) * Math.abs(StrictMath.cos(getRadians())))), i2));
+                measureChild(view, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+                setMeasuredDimension(ViewGroup.resolveSize((int) Math.ceil(view.getMeasuredWidth() * Math.abs(StrictMath.cos(getRadians())) + view.getMeasuredHeight() * Math.abs(Math.sin(getRadians()))), widthMeasureSpec), ViewGroup.resolveSize((int) Math.ceil(view.getMeasuredWidth() * Math.abs(Math.sin(getRadians())) + view.getMeasuredHeight() * Math.abs(StrictMath.cos(getRadians()))), heightMeasureSpec));
             }
         } else {
-            super.onMeasure(i, i2);
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
     }
 
     @Override
-    public void onOrientationChange(int i) {
+    public void onOrientationChange(int orientation) {
         // 1 selects angle 0, and any other value selects 90.
-        if (i == 1) {
+        if (orientation == 1) {
             setAngle(0);
         } else {
             setAngle(90);
@@ -184,11 +182,11 @@ public class RotationWidget extends ViewGroup implements OrientationWidget {
         OrientationWidget$_CC.$default$setClickedListener(this, onClickListener);
     }
 
-    private void setAngle(int i) {
-        Log.i("RotationLayout", "setAngle = " + i);
+    private void setAngle(int angle) {
+        Log.i("RotationLayout", "setAngle = " + angle);
         // Does nothing when the angle is unchanged, which avoids a needless relayout.
-        if (this.angle != i) {
-            this.angle = i;
+        if (this.angle != angle) {
+            this.angle = angle;
             this.layoutDirty = true;
             requestLayout();
             invalidate();
