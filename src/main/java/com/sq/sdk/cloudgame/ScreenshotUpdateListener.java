@@ -28,7 +28,6 @@ public class ScreenshotUpdateListener implements IRequestListener {
         try {
             JSONObject root = new JSONObject(s);
             String code = root.optString("code");
-            root.optString("message");
             // Only a code that is exactly the string "1" counts as success. A missing code reads
             // as "" through optString and takes the failure path.
             if (!"1".equals(code)) {

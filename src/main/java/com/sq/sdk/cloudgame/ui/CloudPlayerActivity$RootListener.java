@@ -25,10 +25,9 @@ public class CloudPlayerActivity$RootListener implements IRequestListener {
     @Override
     public void onError(String str) {
         Log.d(this.owner.activity.TAG, "clicked root onError  " + str);
-        CloudPlayerActivity cloudPlayerActivity = this.owner.activity;
         // The toast prefix depends on mode: 1 picks the "open" text and any other value picks the
         // "close" text.
-        CloudPlayerActivity.showToast(cloudPlayerActivity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
+        CloudPlayerActivity.showToast(this.owner.activity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
     }
 
     @Override
@@ -45,7 +44,6 @@ public class CloudPlayerActivity$RootListener implements IRequestListener {
             try {
                 JSONObject jSONObject = new JSONObject(str);
                 String optString = jSONObject.optString("code");
-                jSONObject.optString("message");
                 // Both "1" and "200" count as success codes, and data must also be true.
                 if (("1".equals(optString) || "200".equals(optString)) && jSONObject.optBoolean("data")) {
                     this.owner.view.setSelected(!this.owner.selected);
@@ -59,7 +57,6 @@ public class CloudPlayerActivity$RootListener implements IRequestListener {
                 e2.printStackTrace();
             }
         }
-        CloudPlayerActivity cloudPlayerActivity = this.owner.activity;
-        CloudPlayerActivity.showToast(cloudPlayerActivity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
+        CloudPlayerActivity.showToast(this.owner.activity, (this.owner.mode == 1 ? HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_open) : HotFixHandler.getString(R.string.unisdk_ui_cloudplay_ui_close)) + HotFixHandler.getString(R.string.unisdk_toast_cloudplay_root_failed));
     }
 }

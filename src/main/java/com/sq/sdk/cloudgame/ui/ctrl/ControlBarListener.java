@@ -51,11 +51,11 @@ public class ControlBarListener implements ICloudSdkListener {
             jSONObject = null;
         }
         if (i != 200 || jSONObject == null) {
-            ToastUtils.show(this.bar.getContext(), Utils.withCode(Integer.valueOf(i), HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
+            ToastUtils.show(this.bar.getContext(), Utils.withCode(i, HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
         } else if (jSONObject.optBoolean("data", false)) {
             ToastUtils.show(this.bar.getContext(), HotFixHandler.getString(R.string.unisdk_toast_operate_success));
         } else {
-            ToastUtils.show(this.bar.getContext(), Utils.withCode(Integer.valueOf(i), HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
+            ToastUtils.show(this.bar.getContext(), Utils.withCode(i, HotFixHandler.getString(R.string.unisdk_toast_operate_fail)));
         }
         // Always returns false, whatever the outcome.
         return false;
